@@ -1,8 +1,7 @@
 J=/usr/share/java/junit4.jar
 test: target/app.ap_
-	javac -d target/classes $$(find src/main/java -name "*.java")
-	javac -d target/test-classes -cp target/classes:$J src/test/java/com/GardeVia/TheQuantumofDesire/AppTest.java
-	java -cp target/classes:target/test-classes:$J org.junit.runner.JUnitCore com.GardeVia.TheQuantumofDesire.AppTest
+	javac -d target/classes -cp $J $$(find src -name "*.java")
+	java -cp target/classes:$J org.junit.runner.JUnitCore com.GardeVia.TheQuantumofDesire.AppTest
 target/app.ap_: src/main/AndroidManifest.xml $(shell find src/main/res)
 	mkdir -p target
 	aapt2 compile --dir src/main/res -o target/res.zip
